@@ -45,7 +45,7 @@ public class ClearChat extends JavaPlugin implements Listener {
 		// getPluginCommand returns null for a name missing from plugin.yml, which would make
 		// enabling fail here.
 		getServer().getPluginCommand("cc").setPermissionMessage(ChatColor.DARK_RED + "» " + ChatColor.RED + "You do not have permission to this command!");
-		getServer().getPluginCommand("ch").setPermissionMessage(ChatColor.DARK_RED + "» " + ChatColor.RED + "You do not have permission to this command!");
+		getServer().getPluginCommand("cch").setPermissionMessage(ChatColor.DARK_RED + "» " + ChatColor.RED + "You do not have permission to this command!");
 		getServer().getPluginCommand("ccother").setPermissionMessage(ChatColor.DARK_RED + "» " + ChatColor.RED + "You do not have permission to this command!");
 		getServer().getPluginCommand("cco").setPermissionMessage(ChatColor.DARK_RED + "» " + ChatColor.RED + "You do not have permission to this command!");
 		getServer().getPluginCommand("cca").setPermissionMessage(ChatColor.DARK_RED + "» " + ChatColor.RED + "You do not have permission to this command!");
