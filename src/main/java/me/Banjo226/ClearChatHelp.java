@@ -43,8 +43,6 @@ public class ClearChatHelp implements Listener, CommandExecutor {
 						+ "To see commands coming in the next version, please check the 'TODO' list: http://plugins.example/clearchat/");
 			}
 		}
-		// Returning false, even after the help is shown, makes Bukkit also send any usage text
-		// declared for the command.
-		return false;
+		return true;
 	}
 }
