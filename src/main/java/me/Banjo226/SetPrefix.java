@@ -27,12 +27,12 @@ public class SetPrefix implements Listener, CommandExecutor {
 				builder.append(args[i] + " ");
 			}
 			
-			String motd = builder.toString();
+			String prefix = builder.toString();
 			// The raw text is stored with its & codes, which are translated only when broadcast.
-			main.getConfig().set("prefix", motd);
+			main.getConfig().set("prefix", prefix);
 			main.saveConfig();
 			
-			sender.sendMessage(ChatColor.DARK_GREEN + "» " + ChatColor.GREEN + "Prefix set to the following: " + motd);
+			sender.sendMessage(ChatColor.DARK_GREEN + "» " + ChatColor.GREEN + "Prefix set to the following: " + prefix);
 			return true;
 		}
 		return true;
